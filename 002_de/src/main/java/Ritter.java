@@ -1,0 +1,14 @@
+import java.io.IO;
+
+/**
+ * Implementation of Quatsch whose sagWas prints one fixed line.
+ */
+class Ritter implements Quatsch {
+
+  void ritterlichesVerhalten() { }
+
+  @Override
+  public void sagWas() {
+    IO.println("Bin ein Ritter.");
+  }
+}

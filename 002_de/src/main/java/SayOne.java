@@ -1,0 +1,6 @@
+/**
+ * Single-method interface. Speaker implements it together with SayTwo.
+ */
+interface SayOne {
+  void sayOne();
+}

@@ -1,0 +1,6 @@
+/**
+ * Counterpart of SayOne. Speaker combines both on one class.
+ */
+interface SayTwo {
+  void sayTwo();
+}

@@ -1,0 +1,4 @@
+/**
+ * Checked exception with no state. Only its type carries meaning.
+ */
+class SecondException extends Exception {}

@@ -1,0 +1,6 @@
+/**
+ * Declaration order fixes the ordinals and the compareTo ranking.
+ */
+public enum Temperament {
+  MELANCHOLISCH, CHOLERISCH, PHLEGMATISCH, SANGUIN;
+}

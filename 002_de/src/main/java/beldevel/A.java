@@ -1,0 +1,12 @@
+package beldevel;
+
+public class A {
+	private static int anzahl;
+	/**
+	 * Each new object takes the next number of its own class, starting at 1.
+	 */
+	private final int objnr = ++anzahl;
+	public void prinr() {
+		System.out.println("Klasse A, Objekt Nr. " + this.objnr);
+	}
+}

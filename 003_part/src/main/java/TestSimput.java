@@ -1,0 +1,14 @@
+final class TestSimput {
+    void main () {
+        IO.println(Simput.gint("gint(): "));
+        // Only the gint read is checked for an error before continuing.
+        if (Simput.checkError()) {
+            IO.println(Simput.getErrorDescription());
+        }
+        IO.println(Simput.glong("\nglong(): "));
+        IO.println(Simput.gdouble("\ngdouble(): "));
+        IO.println(Simput.gchar("\ngchar(): "));
+        Simput.went("\nwent(): ");
+        IO.println("Enter gesehen");
+    }
+}
