@@ -1,3 +1,6 @@
+import de.tellatix.matrain.br.Bruch;
+import de.tellatix.util.conio.Simput;
+
 /**
  * Eine Aufgabe mit Korrekturfunktion.
  */

@@ -1,3 +1,5 @@
+import de.tellatix.util.conio.Simput;
+
 /** Ein Testprogramm. */
 final class CharBits {
 

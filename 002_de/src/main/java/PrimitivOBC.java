@@ -1,3 +1,5 @@
+import de.tellatix.util.conio.Simput;
+
 /**
  * Konsolenbeispiel
  *

@@ -1,3 +1,5 @@
+import de.tellatix.util.conio.Simput;
+
 /**
  * Creates (1, 0) and (1, 1), prints their lengths 1.00 and 1.41 and the angle 45.00 degrees
  * between them. It then rotates the second vector by a whole number of degrees read from the

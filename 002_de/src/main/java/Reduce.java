@@ -1,4 +1,3 @@
-import java.io.IO;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.OptionalInt;

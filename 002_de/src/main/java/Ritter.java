@@ -1,9 +1,8 @@
-import java.io.IO;
 
 /**
  * Implementation of Quatsch whose sagWas prints one fixed line.
  */
-class Ritter implements Quatsch {
+final class Ritter implements Quatsch {
 
   void ritterlichesVerhalten() { }
 

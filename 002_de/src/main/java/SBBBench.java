@@ -1,4 +1,3 @@
-import java.io.IO;
 
 final class SBBBench {
 

@@ -4,9 +4,10 @@ class Schnarcher extends Thread {
   public void run() {
     while (!isInterrupted()) {
       try {
-        // An interrupt during sleep clears the flag, so the loop continues after the catch.
+        // An interrupt during sleep clears the flag; the catch sets it again, so the loop ends.
         sleep(200);
       } catch (InterruptedException ie) {
+        interrupt();
       }
       System.out.print("*");
     }

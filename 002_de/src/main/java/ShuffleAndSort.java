@@ -1,4 +1,3 @@
-import java.io.IO;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

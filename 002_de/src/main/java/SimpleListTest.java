@@ -1,5 +1,4 @@
 import de.tellatix.util.coll.SimpleList;
-import java.io.IO;
 
 final class SimpleListTest {
 

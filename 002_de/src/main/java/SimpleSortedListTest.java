@@ -1,5 +1,4 @@
 import de.tellatix.util.coll.SimpleSortedList;
-import java.io.IO;
 
 final class SimpleSortedListTest {
 

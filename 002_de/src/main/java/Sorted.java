@@ -1,4 +1,3 @@
-import java.io.IO;
 import java.util.stream.Stream;
 
 final class Sorted {

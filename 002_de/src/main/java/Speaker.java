@@ -1,4 +1,3 @@
-import java.io.IO;
 
 /**
  * Inherits from Basis and fulfils both interfaces with one method each.

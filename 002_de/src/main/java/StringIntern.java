@@ -1,4 +1,3 @@
-import java.io.IO;
 import java.util.Random;
 
 final class StringIntern {

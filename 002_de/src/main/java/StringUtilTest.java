@@ -1,5 +1,4 @@
 import de.tellatix.util.strings.StringUtil;
-import java.io.IO;
 
 import java.util.NavigableMap;
 

@@ -1,4 +1,4 @@
-import java.io.IO;
+import de.tellatix.util.conio.Simput;
 
 final class TestSimput {
 

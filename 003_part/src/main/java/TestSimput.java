@@ -1,3 +1,5 @@
+import de.tellatix.util.conio.Simput;
+
 final class TestSimput {
     void main () {
         IO.println(Simput.gint("gint(): "));
