@@ -16,8 +16,9 @@ class BufferedFileReader {
             String line;
             while((line = br.readLine()) != null)
                 als.add(line);
-            // An empty file leaves the list empty, so get(-1) throws.
-            System.out.println(als.get(als.size()-1));
+            // An empty file leaves the list empty and prints nothing.
+            if (!als.isEmpty())
+                System.out.println(als.get(als.size()-1));
         }
     }
 }

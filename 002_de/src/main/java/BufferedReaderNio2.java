@@ -20,7 +20,8 @@ class BufferedReaderNio2 {
             String line;
             while((line = br.readLine()) != null)
                 als.add(line);
-            System.out.println(als.get(als.size()-1));
+            if (!als.isEmpty())
+                System.out.println(als.get(als.size()-1));
         }
     }
 }

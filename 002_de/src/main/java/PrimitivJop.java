@@ -1,7 +1,7 @@
 /*
  * Repeatedly asks for a number in an input dialog, tests it by trial division up to its square
- * root and shows the result, with the smallest divisor, in a message dialog. Values up to 1 are
- * skipped silently, and the loop has no exit of its own.
+ * root and shows the result, with the smallest divisor, in a message dialog. Values up to 1 and
+ * text that is no whole number are skipped silently; Cancel or closing the dialog ends the loop.
  */
 import javax.swing.JOptionPane;
 
@@ -21,9 +21,15 @@ final class PrimitivJop {
         , "Primzahlendetektor"
         , JOptionPane.QUESTION_MESSAGE);
 
-      // The text must be a decimal long; otherwise Long.parseLong throws NumberFormatException,
-      // which main does not catch.
-      zahl = Long.parseLong (s);
+      if (s == null) {
+        break;                                   // Abbrechen oder Schliessen beendet
+      }
+      try {
+        zahl = Long.parseLong (s);
+      }
+      catch (NumberFormatException e) {
+        continue;                                // keine ganze Zahl: neue Frage
+      }
 
       if (zahl <= 1) {
         continue;                                // Werte bis 1 werden übergangen

@@ -45,7 +45,7 @@ final class StringIntern {
 			+ "benötigen " + (System.currentTimeMillis() - start)
 			+ " Millisekunden");
 		start = System.currentTimeMillis();
-		for (int j = 1; j < anz; j++) {
+		for (int j = 0; j < anz; j++) {
 			sar[j] = sar[j].intern();
 		}
 		IO.println("\nZeit für das Internieren: "

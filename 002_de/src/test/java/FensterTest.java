@@ -223,8 +223,15 @@ class FensterTest {
       JOptionPane msg = pane(false);
       assertEquals("91 ist keine Primzahl (kleinster Teiler: 7)", msg.getMessage());
       press(msg, true);
-      press(pane(true), false);
-      assertInstanceOf(NumberFormatException.class, ende.get(10, SECONDS));
+      JOptionPane x = pane(true);
+      SwingUtilities.invokeAndWait(() -> first(x, JTextField.class).setText("x"));
+      press(x, true);
+      JOptionPane neu = pane(true);
+      assertNotSame(x, neu);
+      press(neu, false);
+      t.join(10_000);
+      assertFalse(t.isAlive());
+      assertFalse(ende.isDone());
     } finally {
       for (int i = 0; i < 50 && t.isAlive(); i++, t.join(100))
         SwingUtilities.invokeAndWait(() -> Arrays.stream(java.awt.Window.getWindows()).forEach(java.awt.Window::dispose));

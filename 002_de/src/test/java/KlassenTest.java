@@ -159,6 +159,9 @@ class KlassenTest {
     l.copyElements(n);
     assertEquals(List.of(9.5, 0, 1, 2, 3, 4, 5, 0, 1, 2, 3, 4, 5),
         IntStream.range(0, n.size()).mapToObj(n::get).toList());
+    l.addList(l);
+    assertEquals(List.of(0, 1, 2, 3, 4, 5, 0, 1, 2, 3, 4, 5),
+        IntStream.range(0, l.size()).mapToObj(l::get).toList());
   }
 
   @Test void simpleSortedList() {

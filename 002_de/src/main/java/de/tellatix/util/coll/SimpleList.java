@@ -40,7 +40,7 @@ public class SimpleList<E> {
 		// Grows once to fit all new elements plus initSize spare, e.g. 10 + 20 + 16 = 46.
 		if (size + list.size > elements.length)
 			elements = Arrays.copyOf(elements, size + list.size + initSize);
-		for (int i = 0; i < list.size; ++i)
+		for (int i = 0, n = list.size; i < n; ++i)
 			elements[size++] = list.get(i);
 	}
 
