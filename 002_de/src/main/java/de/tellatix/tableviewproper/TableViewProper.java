@@ -37,8 +37,8 @@ public class TableViewProper extends Application {
     // handler, the edit is shown in the cell but the Person object is not updated.
     firstNameCol.setOnEditCommit(
       (TableColumn.CellEditEvent<Person, String> event) -> {
-        ((Person)event.getTableView().getItems()
-        .get(event.getTablePosition().getRow()))
+        event.getTableView().getItems()
+        .get(event.getTablePosition().getRow())
         .setFirstName(event.getNewValue());
       }
     );
@@ -49,8 +49,8 @@ public class TableViewProper extends Application {
     lastNameCol.setCellFactory(TextFieldTableCell.forTableColumn());
     lastNameCol.setOnEditCommit(
       (TableColumn.CellEditEvent<Person, String> event) -> {
-        ((Person)event.getTableView().getItems()
-        .get(event.getTablePosition().getRow()))
+        event.getTableView().getItems()
+        .get(event.getTablePosition().getRow())
         .setLastName(event.getNewValue());
       }
     );
@@ -63,7 +63,7 @@ public class TableViewProper extends Application {
     birthdayCol.setCellFactory(TextFieldTableCell.forTableColumn(new LocalDateStringConverter()));
     birthdayCol.setOnEditCommit(
       (TableColumn.CellEditEvent<Person, LocalDate> t) -> {
-        ((Person) t.getTableView().getItems().get(t.getTablePosition().getRow()))
+        t.getTableView().getItems().get(t.getTablePosition().getRow())
         .setBirthday(t.getNewValue());
       }
     );
