@@ -13,7 +13,7 @@ class PrintStreamDatei {
   public static void main (String[] args) throws IOException {
     try ( PrintStream ps = new PrintStream (Files.newOutputStream (AUSGABE)); ) {
       ps.print (64798); ps.print ("  ");
-      ps.println (3.141592653589793D);    // als double-Wert, es folgt Zeilenumbruch
+      ps.println (Math.PI);               // als double-Wert, es folgt Zeilenumbruch
     }
   }
 }

@@ -7,7 +7,7 @@ class PrintStreamKonsole {
     PrintStreamKonsole psk = new PrintStreamKonsole();
     System.out.println ("Ein PrintStream kann Variablen \n"
                       +     "bel. Typs verarbeiten,\nz.B. die double-Zahl\n"
-                      +     "   " + 3.141592653589793
+                      +     "   " + Math.PI
                       + "\noder auch das Objekt\n   " + psk);
   }
 }
